@@ -1,0 +1,5 @@
+// Stands in for the CloudTech ad SDK.
+package com.cloudtech.ads.core;
+
+public class CTNativeAds {
+}
