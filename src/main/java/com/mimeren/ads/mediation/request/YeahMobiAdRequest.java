@@ -39,7 +39,7 @@ public class YeahMobiAdRequest extends AdRequestWrapper {
 
     final void requestAd() {
         // Prefer the configured id; fall back to the slot id carried by the ad bean
-        String yeahmobiId = MediationConfigurationItem.getInstance().getAdIdByPlatformAndAdunit("yeahmobi", mAdBeanInfo.mAdId);
+        String yeahmobiId = mAdBeanInfo == null ? null : MediationConfigurationItem.getInstance().getAdIdByPlatformAndAdunit("yeahmobi", mAdBeanInfo.mAdId);
         if (TextUtils.isEmpty(yeahmobiId)) {
             if (mAdBeanInfo == null) {
                 onFailed("yeahmobi id is null");

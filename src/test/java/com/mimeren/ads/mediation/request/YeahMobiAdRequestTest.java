@@ -18,11 +18,15 @@ import java.util.List;
 public class YeahMobiAdRequestTest {
     private String mResult;
 
-    private String load(String slotId, int adsNumber) {
+    private static AdBeanInfo info(String slotId, int adsNumber) {
         AdBeanInfo info = new AdBeanInfo();
         info.mAdId = "unit";
         info.yeahMobiSlotId = slotId;
         info.mAdsNumber = adsNumber;
+        return info;
+    }
+
+    private String load(AdBeanInfo info) {
         new YeahMobiAdRequest().request(RuntimeEnvironment.getApplication(), info, new AdRequestWrapper.AdRequestListener() {
             @Override
             public void onSuccess(List<AdResultSet> resultSets) {
@@ -40,10 +44,11 @@ public class YeahMobiAdRequestTest {
 
     @Test
     public void requestLoadsAdsOrFails() {
-        assertEquals("2 ads", load("slot", 2));
-        assertEquals("yeahmobi id is null", load(null, 1));
+        assertEquals("2 ads", load(info("slot", 2)));
+        assertEquals("yeahmobi id is null", load(info(null, 1)));
+        assertEquals("yeahmobi id is null", load(null));
         MediationConfigurationItem.getInstance().setAdIdByPlatformAndAdunit("yeahmobi", "unit", "configured");
-        assertEquals("1 ads", load(null, 1));
-        assertEquals("yeahmobi size is 0", load("slot", 0));
+        assertEquals("1 ads", load(info(null, 1)));
+        assertEquals("yeahmobi size is 0", load(info("slot", 0)));
     }
 }
