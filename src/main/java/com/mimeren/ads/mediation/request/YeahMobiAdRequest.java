@@ -23,7 +23,7 @@ public class YeahMobiAdRequest extends AdRequestWrapper {
     @Override
     protected void loadAd() {
         // Devices below API level 14 fail at once, before anything is posted.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             onFailed("yeahmobi requires at least sdk 14");
             return;
         }
