@@ -57,16 +57,16 @@ public class YeahMobiAdRequest extends AdRequestWrapper {
         // Each callback of this listener ends in exactly one onSuccess or onFailed call.
         CTService.getMultiNativeAds(mAdBeanInfo.mAdsNumber, yeahmobiId, mContext, CTImageRatioType.RATIO_19_TO_10, new CTService.CTMultiNativeAdsRequestListener() {
             @Override
-            public void onMultiNativeAdsReceived(List<CTNativeAds> list, List<AdError> list1) {
-                Log.d(TAG, "requestAd yeahmobi: onSuccess:" + list);
+            public void onMultiNativeAdsReceived(List<CTNativeAds> ads, List<AdError> errors) {
+                Log.d(TAG, "requestAd yeahmobi: onSuccess:" + ads);
                 // A null or empty list counts as a failure, so onSuccess always gets at least one
                 // result. The second list of errors is not read.
-                if (list != null && list.size() > 0) {
-                    Log.d(TAG, "requestAd yeahmobi: onSuccess:" + list.size());
+                if (ads != null && ads.size() > 0) {
+                    Log.d(TAG, "requestAd yeahmobi: onSuccess:" + ads.size());
                     List<AdResultSet> resultSets = new ArrayList<>();
                     // Each returned native ad becomes its own result, linked back to this
                     // requester and given type 1.
-                    for (CTNativeAds ctNativeAds : list) {
+                    for (CTNativeAds ctNativeAds : ads) {
                         AdResultSet resultSet = new AdResultSet();
                         resultSet.mAd = new YeahMobiAd(ctNativeAds);
                         resultSet.mAdRequester = YeahMobiAdRequest.this;
